@@ -1,20 +1,15 @@
 // Stand-in for Xamarin.Android's runtime: binds obtalor.MainActivity's natives to its managed object.
 package mono.android;
 
-import android.os.Bundle;
-import android.view.KeyEvent;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
-
-@Implements (obtalor.MainActivity.class)
-public class ShadowMainActivity extends ShadowActivity
+@org.robolectric.annotation.Implements (obtalor.MainActivity.class)
+public class ShadowMainActivity extends org.robolectric.shadows.ShadowActivity
 {
 	SnappyApp.MainActivity managed ()
 	{
 		return (SnappyApp.MainActivity) TypeManager.managed.get (realActivity);
 	}
 
-	protected void n_onCreate (Bundle savedInstanceState)
+	protected void n_onCreate (android.os.Bundle savedInstanceState)
 	{
 		managed ().OnCreate (savedInstanceState);
 	}
@@ -24,7 +19,7 @@ public class ShadowMainActivity extends ShadowActivity
 		managed ().OnRequestPermissionsResult (requestCode, permissions, grantResults);
 	}
 
-	protected boolean n_onKeyDown (int keyCode, KeyEvent e)
+	protected boolean n_onKeyDown (int keyCode, android.view.KeyEvent e)
 	{
 		return managed ().OnKeyDown (keyCode, e);
 	}

@@ -1,13 +1,10 @@
 // Stand-in for Xamarin.Android's runtime: binds the page object's natives to its managed object.
 package mono.android;
 
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-
-@Implements (obtalor.MainActivity_JavaScriptInterface.class)
+@org.robolectric.annotation.Implements (obtalor.MainActivity_JavaScriptInterface.class)
 public class ShadowMainActivity_JavaScriptInterface
 {
-	@RealObject
+	@org.robolectric.annotation.RealObject
 	obtalor.MainActivity_JavaScriptInterface peer;
 
 	SnappyApp.MainActivity.JavaScriptInterface managed ()

@@ -1,14 +1,9 @@
 // Stand-in for Xamarin.Android's runtime: makes and keeps the managed object of each Java peer.
 package mono.android;
 
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public class TypeManager
 {
-	static final Map<Object, Object> managed = new WeakHashMap<> ();
+	static final java.util.Map<Object, Object> managed = new java.util.WeakHashMap<> ();
 
 	// Makes the managed type's Java class ('+' as '$') with the peer.
 	public static void Activate (String typeName, String sig, Object instance, Object[] args)
@@ -25,7 +20,7 @@ public class TypeManager
 	{
 		Class<?> c = peer.getClass ();
 		try {
-			return MethodHandles.privateLookupIn (c, MethodHandles.lookup ()).findSpecial (c.getSuperclass (), name, MethodType.fromMethodDescriptorString (sig, c.getClassLoader ()), c).bindTo (peer).invokeWithArguments (args);
+			return java.lang.invoke.MethodHandles.privateLookupIn (c, java.lang.invoke.MethodHandles.lookup ()).findSpecial (c.getSuperclass (), name, java.lang.invoke.MethodType.fromMethodDescriptorString (sig, c.getClassLoader ()), c).bindTo (peer).invokeWithArguments (args);
 		} catch (Throwable e) {
 			throw new RuntimeException (e);
 		}

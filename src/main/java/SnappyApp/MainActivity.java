@@ -1,18 +1,12 @@
 package SnappyApp;
 
-import android.content.SharedPreferences;
-import android.os.Bundle;
-import android.view.KeyEvent;
-import android.webkit.WebView;
-import mono.android.TypeManager;
-
 public class MainActivity
 {
 	// What JavaScriptInterface serves: set in OnCreate.
 	static MainActivity current;
 
 	obtalor.MainActivity peer;
-	WebView webView;
+	android.webkit.WebView webView;
 	int pageCount;
 
 	public MainActivity (obtalor.MainActivity peer)
@@ -20,11 +14,11 @@ public class MainActivity
 		this.peer = peer;
 	}
 
-	public void OnCreate (Bundle savedInstanceState)
+	public void OnCreate (android.os.Bundle savedInstanceState)
 	{
-		TypeManager.base (peer, "onCreate", "(Landroid/os/Bundle;)V", savedInstanceState);
+		mono.android.TypeManager.base (peer, "onCreate", "(Landroid/os/Bundle;)V", savedInstanceState);
 		current = this;
-		webView = new WebView (peer);
+		webView = new android.webkit.WebView (peer);
 		webView.getSettings ().setJavaScriptEnabled (true);
 		webView.addJavascriptInterface (new obtalor.MainActivity_JavaScriptInterface (), "Android");
 		webView.loadUrl (peer.getString (com.snappyapp.R.string.app_url));
@@ -33,16 +27,16 @@ public class MainActivity
 
 	public void OnRequestPermissionsResult (int requestCode, String[] permissions, int[] grantResults)
 	{
-		TypeManager.base (peer, "onRequestPermissionsResult", "(I[Ljava/lang/String;[I)V", requestCode, permissions, grantResults);
+		mono.android.TypeManager.base (peer, "onRequestPermissionsResult", "(I[Ljava/lang/String;[I)V", requestCode, permissions, grantResults);
 	}
 
-	public boolean OnKeyDown (int keyCode, KeyEvent e)
+	public boolean OnKeyDown (int keyCode, android.view.KeyEvent e)
 	{
-		if (keyCode == KeyEvent.KEYCODE_BACK && pageCount > 1) {
+		if (keyCode == android.view.KeyEvent.KEYCODE_BACK && pageCount > 1) {
 			webView.goBack ();
 			return true;
 		}
-		return (boolean) TypeManager.base (peer, "onKeyDown", "(ILandroid/view/KeyEvent;)Z", keyCode, e);
+		return (boolean) mono.android.TypeManager.base (peer, "onKeyDown", "(ILandroid/view/KeyEvent;)Z", keyCode, e);
 	}
 
 	public static class JavaScriptInterface
@@ -51,7 +45,7 @@ public class MainActivity
 		{
 		}
 
-		static SharedPreferences store ()
+		static android.content.SharedPreferences store ()
 		{
 			return current.peer.getPreferences (0);
 		}
